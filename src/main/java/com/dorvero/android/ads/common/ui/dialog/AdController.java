@@ -1,0 +1,7 @@
+package com.dorvero.android.ads.common.ui.dialog;
+
+public interface AdController {
+    boolean isFrameAd();
+
+    void dismissAd();
+}
