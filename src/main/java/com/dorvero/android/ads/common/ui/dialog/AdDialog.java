@@ -23,7 +23,7 @@ public class AdDialog extends Dialog {
         adView.setOnKeyListener(new DismissKeyListener(this));
     }
 
-    static View access$3800(AdDialog owner) {
+    static View getFrameCloseView(AdDialog owner) {
         return owner.frameCloseView;
     }
 

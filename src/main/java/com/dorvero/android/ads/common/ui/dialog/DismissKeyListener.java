@@ -20,8 +20,8 @@ final class DismissKeyListener implements View.OnKeyListener {
         if (keyCode == 4 && event.getAction() == 0) {
             ret = true;
             if (owner.adController.isFrameAd()) {
-                if (AdDialog.access$3800(owner) != null &&
-                        AdDialog.access$3800(owner).getVisibility() == View.VISIBLE) {
+                if (AdDialog.getFrameCloseView(owner) != null &&
+                        AdDialog.getFrameCloseView(owner).getVisibility() == View.VISIBLE) {
                     // The dismissed flag keeps dismissAd from running twice, while close still
                     // runs.
                     if (!owner.dismissed) {
