@@ -17,7 +17,7 @@ final class DismissKeyListener implements View.OnKeyListener {
         boolean ret = false;
         // 4 is KEYCODE_BACK and 0 is ACTION_DOWN. Every back press-down is consumed even when
         // nothing closes, so back does nothing until the close control shows.
-        if (keyCode == 4 && event.getAction() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             ret = true;
             if (owner.adController.isFrameAd()) {
                 if (AdDialog.getFrameCloseView(owner) != null &&
